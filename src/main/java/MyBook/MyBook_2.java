@@ -1,6 +1,7 @@
 package MyBook;
 
 import java.awt.Color;
+import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -10,6 +11,7 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 
+import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.Timer;
 
@@ -247,6 +249,21 @@ public class MyBook_2 extends JPanel {
         time.start();
     }
 
+
+    /**
+     * Opens the scene in a window sized so that the player's 45 by 65 box stands in the middle.
+     */
+    public static void main(String[] args){
+
+        MyBook_2 game = new MyBook_2();
+        game.setPreferredSize(new Dimension(2 * game.p.getX() + 45, 2 * game.p.getY() + 65));
+        JFrame frame = new JFrame("MyBook");
+        frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+        frame.add(game);
+        frame.pack();
+        frame.setVisible(true);
+        game.requestFocusInWindow();
+    }
 
     /**
      * Drawing order is back to front: hugedecs, sinals, luminers, evilstars, meteoros, books, then

@@ -8,16 +8,27 @@ import javax.swing.ImageIcon;
  * Moves against the arrow keys by 1 per move() while a key is held: left sets dx to 1, right sets
  * it to -1.
  */
-public class Powerup extends ScenePart {
+public class Luminer extends ScenePart {
 
-    Powerup(int lx,int ly, int color){
+    /**
+     * Starts unlit, with luminer0.png.
+     */
+    Luminer(int lx,int ly){
 
 
-        ImageIcon ia = new ImageIcon(getClass().getResource("luminer"+color+".png"));
-        img = ia.getImage();
+        setColor(0);
         x = lx;
         y = ly;
 
+    }
+
+    /**
+     * Shows luminer<color>.png; checkCollision sets 1 when the player touches it.
+     */
+    void setColor(int color){
+
+        ImageIcon ia = new ImageIcon(getClass().getResource("luminer"+color+".png"));
+        img = ia.getImage();
     }
 
     void move(){
