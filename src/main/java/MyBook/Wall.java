@@ -91,11 +91,14 @@ public class Wall extends ScenePart
 			{
 				dy = 1;
 			}
-			else if (block == 0)				//block only works for false pressed keys. if block == above value. most of the time it will be 0
-			{						
+			else
+			{
 				dy = 0;
-				block = 3;
-				block();
+				if (block == 0)				//block only works for false pressed keys. if block == above value. most of the time it will be 0
+				{
+					block = 3;
+					block();
+				}
 			}
 		}
 		if (key == KeyEvent.VK_DOWN)
@@ -106,9 +109,9 @@ public class Wall extends ScenePart
 			}
 			else
 			{
+				dy = 0;
 				if (block == 0)
 				{
-					dy = 0;
 					block = 4;
 				}
 				block();

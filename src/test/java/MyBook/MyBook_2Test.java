@@ -180,5 +180,17 @@ class MyBook_2Test {
         w.keyPressed(up, true);
         assertEquals(-5, w.y);
         assertTrue(w.getCollision());
+
+        // a collided up or down stops the scroll even while a left push is still pending
+        w.keyPressed(up, false);
+        w.keyPressed(left, true);
+        w.keyPressed(up, true);
+        w.move();
+        assertEquals(-5, w.y);
+        w.keyPressed(event(KeyEvent.VK_DOWN), false);
+        w.keyPressed(left, true);
+        w.keyPressed(event(KeyEvent.VK_DOWN), true);
+        w.move();
+        assertEquals(-5, w.y);
     }
 }
