@@ -3,7 +3,6 @@ package MyBook;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -273,57 +272,56 @@ public class MyBook_2 extends JPanel {
 
         // Clears the panel with the background colour before the sprites are drawn.
         super.paint(g);
-        Graphics2D g2d = (Graphics2D)g;
 
         g.setColor(Color.BLACK);
         setBackground(Color.BLACK);
 
         for(HugeDec h: hugedecs){
 
-            g2d.drawImage(h.getImage(), h.getX(), h.getY(), this);     
+            g.drawImage(h.getImage(), h.getX(), h.getY(), this);     
 
         }
 
 
         for(Sinal s: sinals){
 
-            g2d.drawImage(s.getImage(), s.getX(), s.getY(), this);
+            g.drawImage(s.getImage(), s.getX(), s.getY(), this);
 
         }
 
 
         for(Luminer l: luminers){
 
-            g2d.drawImage(l.getImage(), l.getX(), l.getY(), this);
+            g.drawImage(l.getImage(), l.getX(), l.getY(), this);
 
         }
 
         for(Evilstar ev: evilstars){
 
-            g2d.drawImage(ev.getImage(), ev.getX(), ev.getY(), this);
+            g.drawImage(ev.getImage(), ev.getX(), ev.getY(), this);
 
         }
 
 
         for(Meteoro m: meteoros){
 
-            g2d.drawImage(m.getImage(), m.getX(), m.getY(), this);
+            g.drawImage(m.getImage(), m.getX(), m.getY(), this);
 
         }
 
         for(Book b: books){
 
-            g2d.drawImage(b.getImage(), b.getX(), b.getY(), this);
+            g.drawImage(b.getImage(), b.getX(), b.getY(), this);
 
             // Once touched, the book's dialog image is drawn over the book at the same position.
             if(b.touched){
 
-                g2d.drawImage(b.getImgDialog(), b.getX(), b.getY(), this);
+                g.drawImage(b.getImgDialog(), b.getX(), b.getY(), this);
 
             }
         }
 
-        g2d.drawImage(p.getImage(), p.getX(), p.getY(), this);
+        g.drawImage(p.getImage(), p.getX(), p.getY(), this);
 
 
     }
